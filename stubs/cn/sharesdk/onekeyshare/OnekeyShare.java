@@ -61,7 +61,7 @@ public class OnekeyShare
 		Intent send = new Intent(Intent.ACTION_SEND);
 		send.setType("text/plain");
 		send.putExtra(Intent.EXTRA_SUBJECT, title);
-		send.putExtra(Intent.EXTRA_TEXT, text + " " + url + "\n" + imageUrl);
+		send.putExtra(Intent.EXTRA_TEXT, text + " " + url + (imageUrl == null ? "" : "\n" + imageUrl));
 		context.startActivity(Intent.createChooser(send, title));
 	}
 }

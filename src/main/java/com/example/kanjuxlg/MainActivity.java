@@ -7,7 +7,7 @@ import android.os.Bundle;
 public class MainActivity extends Activity
 {
 	@Override
-	protected void onCreate(Bundle savedInstanceState) 
+	protected void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
 
