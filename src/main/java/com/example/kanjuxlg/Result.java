@@ -15,7 +15,7 @@ import cn.sharesdk.onekeyshare.OnekeyShare;
 public class Result extends Activity implements View.OnClickListener
 {
 	private ImageView show;
-	private ImageView yijianfenxiangshow;
+	private ImageView yijianfenxiang;
 	private String gender;
 	private int age;
 	private int smiling;
@@ -51,8 +51,8 @@ public class Result extends Activity implements View.OnClickListener
 		setContentView(R.layout.result);
 
 		show = (ImageView)findViewById(R.id.id_show);
-		yijianfenxiangshow = (ImageView)findViewById(R.id.id_yijianfenxiang);
-		yijianfenxiangshow.setOnClickListener(this);
+		yijianfenxiang = (ImageView)findViewById(R.id.id_yijianfenxiang);
+		yijianfenxiang.setOnClickListener(this);
 
 		Bundle bundle = this.getIntent().getExtras();
 		gender = bundle.getString("gender");
