@@ -21,8 +21,8 @@ public class Male extends Activity implements View.OnClickListener
 
 		setContentView(R.layout.male);
 
-		fanhui = (ImageButton)findViewById(R.id.id_fanhui);
-		jixu = (ImageButton)findViewById(R.id.id_jixu);
+		fanhui = findViewById(R.id.id_fanhui);
+		jixu = findViewById(R.id.id_jixu);
 
 		fanhui.setOnClickListener(this);
 		jixu.setOnClickListener(this);

@@ -50,8 +50,8 @@ public class Result extends Activity implements View.OnClickListener
 
 		setContentView(R.layout.result);
 
-		show = (ImageView)findViewById(R.id.id_show);
-		yijianfenxiang = (ImageView)findViewById(R.id.id_yijianfenxiang);
+		show = findViewById(R.id.id_show);
+		yijianfenxiang = findViewById(R.id.id_yijianfenxiang);
 		yijianfenxiang.setOnClickListener(this);
 
 		Bundle bundle = this.getIntent().getExtras();

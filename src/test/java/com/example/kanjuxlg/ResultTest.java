@@ -65,7 +65,7 @@ public class ResultTest
 	// the picture shown once the loader is done, or null after two seconds
 	private BitmapDrawable shown(Result result) throws InterruptedException
 	{
-		ImageView show = (ImageView)result.findViewById(R.id.id_show);
+		ImageView show = result.findViewById(R.id.id_show);
 		for (int i = 0; i < 40 && show.getDrawable() == null; i++)
 		{
 			Thread.sleep(50);
