@@ -2,7 +2,6 @@ package com.example.kanjuxlg;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.net.HttpURLConnection;
 import java.net.URL;
 
 import android.graphics.BitmapFactory;
@@ -27,8 +26,7 @@ public class LoadImageRunnable implements Runnable
 		try
 		{
 			// no url, a refused connection or a 404 throws here, and nothing is sent
-			HttpURLConnection conn = (HttpURLConnection)new URL(url).openConnection();
-			InputStream in = conn.getInputStream();
+			InputStream in = new URL(url).openStream();
 			handler.obtainMessage(what, BitmapFactory.decodeStream(in)).sendToTarget();
 			in.close();
 		}
